@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -29,7 +32,7 @@ import java.util.Date;
  * background colour and a text colour, and is saved through the activity's noteDao.
  */
 public class EditCategoryFragment extends Fragment implements View.OnFocusChangeListener {
-    MainActivity.NoteField editTarget = MainActivity.NoteField.textContent;
+    MainActivity.NoteField editTarget = MainActivity.NoteField.categoryName;
     /**
      * Null means a new category is being created. onViewCreated reads this to choose add or edit
      * mode, so it must be set before the view is built.
@@ -48,9 +51,27 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.v("NotesMosaic", EditCategoryFragment.class.getSimpleName() + " instance appeared !");
 
-        this.h(true);
+        this.setHasOptionsMenu(true);
 
         return inflater.inflate(R.layout.fragment_edit_category, container, false);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(Menu.NONE, 100, Menu.NONE, R.string.Dictate);
+    }
+
+    /**
+     * Starts speech recognition for request code 100, whose result onActivityResult applies.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != 100) {
+            return super.onOptionsItemSelected(item);
+        }
+        this.startActivityForResult(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), 100);
+        return true;
     }
 
     @Override
@@ -79,14 +100,14 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
         InputMethodManager imm = (InputMethodManager) MainActivity.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-        this.titleField = this.F().findViewById(R.id.title_edit_note);
+        this.titleField = this.getView().findViewById(R.id.title_edit_note);
 
-        this.cancelButton = this.F().findViewById(R.id.action_bar_edit_note_button_cancel);
-        this.deleteButton = this.F().findViewById(R.id.action_bar_edit_note_button_delete);
-        this.saveButton = this.F().findViewById(R.id.action_bar_edit_note_button_save);
+        this.cancelButton = this.getView().findViewById(R.id.action_bar_edit_note_button_cancel);
+        this.deleteButton = this.getView().findViewById(R.id.action_bar_edit_note_button_delete);
+        this.saveButton = this.getView().findViewById(R.id.action_bar_edit_note_button_save);
 
-        this.backgroundColorButton = this.F().findViewById(R.id.action_bar_edit_note_button_select_background_color);
-        this.textColorButton = this.F().findViewById(R.id.action_bar_edit_note_button_select_text_color);
+        this.backgroundColorButton = this.getView().findViewById(R.id.action_bar_edit_note_button_select_background_color);
+        this.textColorButton = this.getView().findViewById(R.id.action_bar_edit_note_button_select_text_color);
 
         this.backgroundColorButton.setOnFocusChangeListener(this);
         this.textColorButton.setOnFocusChangeListener(this);
@@ -104,14 +125,14 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
         if (this.note == null) {
             // It is a new note to create, let's hide delete button...
 
-            ((MainActivity) this.e()).setTitle(MainActivity.getAppContext().getString(R.string.Add_category));
+            ((MainActivity) this.getActivity()).setTitle(MainActivity.getAppContext().getString(R.string.Add_category));
 
             this.deleteButton.setVisibility(View.INVISIBLE);
 
             this.cancelButton.setText(MainActivity.getAppContext().getResources().getString(R.string.Cancel));
 
         } else {
-            ((MainActivity) this.e()).setTitle(MainActivity.getAppContext().getString(R.string.Edit_category));
+            ((MainActivity) this.getActivity()).setTitle(MainActivity.getAppContext().getString(R.string.Edit_category));
 
             this.cancelButton.setText(MainActivity.getAppContext().getResources().getString(R.string.Close));
 
@@ -121,7 +142,7 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
                 @Override
                 public void onClick(View v) {
 
-                    f.a.a.f_2.h_2 dialog = new f.a.a.f_2.h_2(m());
+                    f.a.a.f_2.h_2 dialog = new f.a.a.f_2.h_2(getContext());
 
                     dialog.e(MainActivity.getAppContext().getResources().getString(R.string.Delete_category));
                     dialog.a(MainActivity.getAppContext().getResources().getString
@@ -141,16 +162,16 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
                             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
                             if (EditCategoryFragment.this.note != null) {
-                                ((MainActivity) EditCategoryFragment.this.e()).noteDao.deleteNote(EditCategoryFragment.this.note);
+                                ((MainActivity) EditCategoryFragment.this.getActivity()).noteDao.delete(EditCategoryFragment.this.note);
                             }
 
-                            MainActivity activity = ((MainActivity) EditCategoryFragment.this.e());
+                            MainActivity activity = ((MainActivity) EditCategoryFragment.this.getActivity());
 
                             // The next step only runs while this fragment is still the activity's
                             // current fragment. A callback that fires after the screen has changed
                             // leaves the other fragment untouched.
                             if (activity.currentFragment instanceof EditCategoryFragment) {
-                                ((MainActivity) EditCategoryFragment.this.e()).h().a(null, 1);
+                                ((MainActivity) EditCategoryFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
                             }
                         }
                     });
@@ -167,7 +188,7 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
             public void onClick(View view) {
 
                 com.azeesoft.lib.colorpicker.c colorPicker;
-                colorPicker = com.azeesoft.lib.colorpicker.c.a(m());
+                colorPicker = com.azeesoft.lib.colorpicker.c.a(getContext());
                 colorPicker.c();
                 colorPicker.b(Color.parseColor("#777777"));
                 colorPicker.e(Color.parseColor("#999999"));
@@ -191,7 +212,7 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
             public void onClick(View view) {
 
                 com.azeesoft.lib.colorpicker.c colorPicker;
-                colorPicker = com.azeesoft.lib.colorpicker.c.a(m());
+                colorPicker = com.azeesoft.lib.colorpicker.c.a(getContext());
                 colorPicker.c();
                 colorPicker.b(Color.parseColor("#777777"));
                 colorPicker.e(Color.parseColor("#999999"));
@@ -216,10 +237,10 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
                 InputMethodManager imm = (InputMethodManager) MainActivity.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-                MainActivity activity = ((MainActivity) EditCategoryFragment.this.e());
+                MainActivity activity = ((MainActivity) EditCategoryFragment.this.getActivity());
 
                 if (activity.currentFragment instanceof EditCategoryFragment) {
-                    ((MainActivity) EditCategoryFragment.this.e()).h().a(null, 1);
+                    ((MainActivity) EditCategoryFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
                 }
             }
         });
@@ -254,7 +275,7 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
 
                     CategoryToCreate.setTitle(EditCategoryFragment.this.titleField.getText().toString());
 
-                    ((MainActivity) EditCategoryFragment.this.e()).noteDao.insertNote(CategoryToCreate);
+                    ((MainActivity) EditCategoryFragment.this.getActivity()).noteDao.insert(CategoryToCreate);
                 } else {
                     // Edit note
                     Calendar calendar = Calendar.getInstance();
@@ -273,18 +294,18 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
 
                     EditCategoryFragment.this.note.setCreationDate(EditCategoryFragment.this.note.getCreationDate());
 
-                    ((MainActivity) EditCategoryFragment.this.e()).noteDao.updateNote(EditCategoryFragment.this.note);
+                    ((MainActivity) EditCategoryFragment.this.getActivity()).noteDao.update(EditCategoryFragment.this.note);
                 }
 
                 InputMethodManager imm = (InputMethodManager) MainActivity.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-                MainActivity activity = ((MainActivity) EditCategoryFragment.this.e());
+                MainActivity activity = ((MainActivity) EditCategoryFragment.this.getActivity());
 
                 // Leaves the screen only if this fragment is still current, as in the cancel and
                 // delete paths.
                 if (activity.currentFragment instanceof EditCategoryFragment) {
-                    ((MainActivity) EditCategoryFragment.this.e()).h().a(null, 1);
+                    ((MainActivity) EditCategoryFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
                 }
             }
         });

@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -54,9 +57,27 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.v("NotesMosaic", EditNoteFragment.class.getSimpleName() + " instance appeared !");
 
-        this.h(true);
+        this.setHasOptionsMenu(true);
 
         return inflater.inflate(R.layout.fragment_edit_note, container, false);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(Menu.NONE, 100, Menu.NONE, R.string.Dictate);
+    }
+
+    /**
+     * Starts speech recognition for request code 100, whose result onActivityResult applies.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != 100) {
+            return super.onOptionsItemSelected(item);
+        }
+        this.startActivityForResult(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), 100);
+        return true;
     }
 
     @Override
@@ -87,15 +108,15 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
         InputMethodManager imm = (InputMethodManager) MainActivity.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-        this.titleField = this.F().findViewById(R.id.title_edit_note);
-        this.textContentField = this.F().findViewById(R.id.text_content_edit_note);
+        this.titleField = this.getView().findViewById(R.id.title_edit_note);
+        this.textContentField = this.getView().findViewById(R.id.text_content_edit_note);
 
-        this.cancelButton = this.F().findViewById(R.id.action_bar_edit_note_button_cancel);
-        this.deleteButton = this.F().findViewById(R.id.action_bar_edit_note_button_delete);
-        this.saveButton = this.F().findViewById(R.id.action_bar_edit_note_button_save);
+        this.cancelButton = this.getView().findViewById(R.id.action_bar_edit_note_button_cancel);
+        this.deleteButton = this.getView().findViewById(R.id.action_bar_edit_note_button_delete);
+        this.saveButton = this.getView().findViewById(R.id.action_bar_edit_note_button_save);
 
-        this.backgroundColorButton = this.F().findViewById(R.id.action_bar_edit_note_button_select_background_color);
-        this.textColorButton = this.F().findViewById(R.id.action_bar_edit_note_button_select_text_color);
+        this.backgroundColorButton = this.getView().findViewById(R.id.action_bar_edit_note_button_select_background_color);
+        this.textColorButton = this.getView().findViewById(R.id.action_bar_edit_note_button_select_text_color);
 
         f.d.a.c cancelButtonIcon = new f.d.a.c(this.cancelButton);
         cancelButtonIcon.a(R.color.colorOrange);
@@ -152,14 +173,14 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
         if (this.note == null) {
             // It is a new note to create, let's hide delete button...
 
-            ((MainActivity) this.e()).setTitle(MainActivity.getAppContext().getString(R.string.Add_note));
+            ((MainActivity) this.getActivity()).setTitle(MainActivity.getAppContext().getString(R.string.Add_note));
 
             this.deleteButton.setVisibility(View.INVISIBLE);
 
             this.cancelButton.setText(MainActivity.getAppContext().getResources().getString(R.string.Cancel));
 
         } else {
-            ((MainActivity) this.e()).setTitle(MainActivity.getAppContext().getString(R.string.Edit_note));
+            ((MainActivity) this.getActivity()).setTitle(MainActivity.getAppContext().getString(R.string.Edit_note));
 
             this.cancelButton.setText(MainActivity.getAppContext().getResources().getString(R.string.Close));
 
@@ -167,7 +188,7 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
                 @Override
                 public void onClick(View v) {
 
-                    f.a.a.f_2.h_2 dialog = new f.a.a.f_2.h_2(m());
+                    f.a.a.f_2.h_2 dialog = new f.a.a.f_2.h_2(getContext());
 
                     dialog.e(MainActivity.getAppContext().getResources().getString(R.string.Delete_note));
                     dialog.a(MainActivity.getAppContext().getResources().getString
@@ -189,16 +210,16 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
                             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
                             if (EditNoteFragment.this.note != null) {
-                                ((MainActivity) EditNoteFragment.this.e()).noteDao.deleteNote(EditNoteFragment.this.note);
+                                ((MainActivity) EditNoteFragment.this.getActivity()).noteDao.delete(EditNoteFragment.this.note);
                             }
 
-                            MainActivity activity = ((MainActivity) EditNoteFragment.this.e());
+                            MainActivity activity = ((MainActivity) EditNoteFragment.this.getActivity());
 
                             // Proceeds only while this fragment is still the activity's current
                             // fragment. A late callback after a screen change does nothing to the
                             // newer fragment.
                             if (activity.currentFragment instanceof EditNoteFragment) {
-                                ((MainActivity) EditNoteFragment.this.e()).h().a(null, 1);
+                                ((MainActivity) EditNoteFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
                             }
                         }
                     });
@@ -215,7 +236,7 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
             public void onClick(View view) {
 
                 com.azeesoft.lib.colorpicker.c colorPicker;
-                colorPicker = com.azeesoft.lib.colorpicker.c.a(m());
+                colorPicker = com.azeesoft.lib.colorpicker.c.a(getContext());
                 colorPicker.c();
                 colorPicker.b(Color.parseColor("#777777"));
                 colorPicker.e(Color.parseColor("#999999"));
@@ -242,7 +263,7 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
             public void onClick(View view) {
 
                 com.azeesoft.lib.colorpicker.c colorPicker;
-                colorPicker = com.azeesoft.lib.colorpicker.c.a(m());
+                colorPicker = com.azeesoft.lib.colorpicker.c.a(getContext());
                 colorPicker.c();
                 colorPicker.b(Color.parseColor("#777777"));
                 colorPicker.e(Color.parseColor("#999999"));
@@ -268,10 +289,10 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
                 InputMethodManager imm = (InputMethodManager) MainActivity.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-                MainActivity activity = ((MainActivity) EditNoteFragment.this.e());
+                MainActivity activity = ((MainActivity) EditNoteFragment.this.getActivity());
 
                 if (activity.currentFragment instanceof EditNoteFragment) {
-                    ((MainActivity) EditNoteFragment.this.e()).h().a(null, 1);
+                    ((MainActivity) EditNoteFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
                 }
             }
         });
@@ -307,7 +328,7 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
 
                     noteToCreate.setTextContent(EditNoteFragment.this.textContentField.getText().toString());
 
-                    ((MainActivity) EditNoteFragment.this.e()).noteDao.insertNote(noteToCreate);
+                    ((MainActivity) EditNoteFragment.this.getActivity()).noteDao.insert(noteToCreate);
                 } else {
                     // Edit note
                     Calendar calendar = Calendar.getInstance();
@@ -330,7 +351,7 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
 
                     EditNoteFragment.this.note.setCreationDate(EditNoteFragment.this.note.getCreationDate());
 
-                    ((MainActivity) EditNoteFragment.this.e()).noteDao.updateNote(EditNoteFragment.this.note);
+                    ((MainActivity) EditNoteFragment.this.getActivity()).noteDao.update(EditNoteFragment.this.note);
                 }
 
                 // The keyboard is hidden after the insert or update in both branches, before
@@ -338,12 +359,12 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
                 InputMethodManager imm = (InputMethodManager) MainActivity.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-                MainActivity activity = ((MainActivity) EditNoteFragment.this.e());
+                MainActivity activity = ((MainActivity) EditNoteFragment.this.getActivity());
 
                 // Leaves the screen only if this fragment is still current, matching the cancel
                 // and delete paths.
                 if (activity.currentFragment instanceof EditNoteFragment) {
-                    ((MainActivity) EditNoteFragment.this.e()).h().a(null, 1);
+                    ((MainActivity) EditNoteFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
                 }
             }
         });

@@ -38,27 +38,27 @@ public class HomeFragment extends Fragment implements MosaicAdapter.OnNoteClickL
     private AppCompatImageButton addNoteButton;
 
     /**
-     * Pairs with the unsubscribe in T(), so onMessageEvent can only run between these two calls.
+     * Pairs with the unsubscribe in onStop(), so onMessageEvent can only run between these two calls.
      */
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
         // Register with the lib for events
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void T() {
+    public void onStop() {
         // Unregister with the lib for events
-        EventBus.getDefault().c(this);
-        super.T();
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savingInstanceState) {
-        ((MainActivity)e()).setTitle(MainActivity.getAppContext().getString(R.string.app_name));
+        ((MainActivity)getActivity()).setTitle(MainActivity.getAppContext().getString(R.string.app_name));
         Log.v("NotesMosaic", HomeFragment.class.getSimpleName() + " instance appeared !");
-        h(true);
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
@@ -70,57 +70,61 @@ public class HomeFragment extends Fragment implements MosaicAdapter.OnNoteClickL
         imm.hideSoftInputFromWindow(mainView.getWindowToken(), 0);
 
         // Get buttons references
-        expandThumbnailsButton = (AppCompatImageButton) F().findViewById(R.id.action_expand_thumbnails_size);
-        minimizeThumbnailsButton = (AppCompatImageButton) F().findViewById(R.id.action_minimize_thumbnails_size);
-        addNoteButton = (AppCompatImageButton) F().findViewById(R.id.action_add_note);
+        expandThumbnailsButton = (AppCompatImageButton) getView().findViewById(R.id.action_expand_thumbnails_size);
+        minimizeThumbnailsButton = (AppCompatImageButton) getView().findViewById(R.id.action_minimize_thumbnails_size);
+        addNoteButton = (AppCompatImageButton) getView().findViewById(R.id.action_add_note);
 
         // Define buttons callbacks
         expandThumbnailsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().a(new ActionEvent("ExpandThumbnailsSize"));
+                EventBus.getDefault().post(new ActionEvent("ExpandThumbnailsSize"));
             }
         });
         minimizeThumbnailsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().a(new ActionEvent("MinimizeThumbnailsSize"));
+                EventBus.getDefault().post(new ActionEvent("MinimizeThumbnailsSize"));
             }
         });
         addNoteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().a(new ActionEvent("AddNote"));
+                EventBus.getDefault().post(new ActionEvent("AddNote"));
             }
         });
 
         // Get references to views and data structures
-        recyclerView = (RecyclerView) F().findViewById(R.id.recyclerViewMosaic);
+        recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerViewMosaic);
         // Must exist before loadNotes(), which clears and refills it.
         notes = new ArrayList<Note>();
         loadNotes();
     }
 
     /**
-     * Opens the tapped note in a new EditNoteFragment and records it as
-     * MainActivity.currentFragment.
+     * Opens the tapped note in a new EditNoteFragment, or a category in a new EditCategoryFragment,
+     * and records it as MainActivity.currentFragment.
      */
     @Override
     public void onNoteClick(Note note) {
         // Back to home fragment
         if(MainActivity.currentFragment instanceof EditNoteFragment) {
-            ((MainActivity)e()).h().a((String) null, 1);
+            ((MainActivity)getActivity()).getSupportFragmentManager().popBackStack((String) null, 1);
         }
-        ((FrameLayout)((MainActivity)e()).findViewById(R.id.framelayout_main_content)).removeAllViewsInLayout();
+        ((FrameLayout)((MainActivity)getActivity()).findViewById(R.id.framelayout_main_content)).removeAllViewsInLayout();
         EditNoteFragment newEditNoteFragment = new EditNoteFragment();
         newEditNoteFragment.note = note;
-        FragmentTransaction transaction = ((MainActivity)e()).h().a();
-        transaction.a(R.id.framelayout_main_content, newEditNoteFragment, "TagFragmentEditNote");
-        transaction.a((String) null);
-        transaction.a();
+        // A note with no body text is a category, as EditCategoryFragment stores it.
+        EditCategoryFragment editCategoryFragment = new EditCategoryFragment();
+        editCategoryFragment.note = note;
+        Fragment fragment = note.getTextContent() == null ? editCategoryFragment : newEditNoteFragment;
+        FragmentTransaction transaction = ((MainActivity)getActivity()).getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.framelayout_main_content, fragment, "TagFragmentEditNote");
+        transaction.addToBackStack((String) null);
+        transaction.commit();
         // Set after the transaction calls, so the check at the top of this method sees the
         // fragment shown before the tap.
-        MainActivity.currentFragment = newEditNoteFragment;
+        MainActivity.currentFragment = fragment;
     }
 
     /**
@@ -129,22 +133,22 @@ public class HomeFragment extends Fragment implements MosaicAdapter.OnNoteClickL
      */
     public void loadNotes() {
         // Load notes sorted by modification date
-        if(((MainActivity)e()).noteQuery == null) {
-            ((MainActivity)e()).noteQuery = ((MainActivity)e()).noteDao.queryBuilder().a(NoteDao.Properties.ModificationDate).a();
+        if(((MainActivity)getActivity()).noteQuery == null) {
+            ((MainActivity)getActivity()).noteQuery = ((MainActivity)getActivity()).noteDao.queryBuilder().orderAsc(NoteDao.Properties.ModificationDate).build();
         }
-        ((MainActivity)e()).notes = ((MainActivity)e()).noteQuery.b();
-        if(((MainActivity)e()).notes != null) {
-            Log.v("NotesMosaic", "Nb notes : " + ((MainActivity)e()).notes.size());
+        ((MainActivity)getActivity()).notes = ((MainActivity)getActivity()).noteQuery.list();
+        if(((MainActivity)getActivity()).notes != null) {
+            Log.v("NotesMosaic", "Nb notes : " + ((MainActivity)getActivity()).notes.size());
             // Copied into this fragment's own list so the adapter does not hold
             // MainActivity.notes.
             notes.clear();
-            for(Note n : ((MainActivity)e()).notes) {
+            for(Note n : ((MainActivity)getActivity()).notes) {
                 notes.add(n);
             }
             // layouts
-            MosaicAdapter mosaicAdapter = new MosaicAdapter(m(), notes, this);
+            MosaicAdapter mosaicAdapter = new MosaicAdapter(getContext(), notes, this);
             recyclerView.setAdapter(mosaicAdapter);
-            GridLayoutManager glm = new GridLayoutManager(m(), ((MainActivity)e()).thumbnailsPerRow, GridLayoutManager.VERTICAL, false);
+            GridLayoutManager glm = new GridLayoutManager(getContext(), ((MainActivity)getActivity()).thumbnailsPerRow, GridLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(glm);
         } else {
             Log.v("NotesMosaic", "No notes.");

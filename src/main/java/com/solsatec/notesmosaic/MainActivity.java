@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity
             startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.Share_via)));
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -135,11 +135,11 @@ public class MainActivity extends AppCompatActivity
         // Clears any views left in the content frame before the new fragment is placed there.
         frameLayout.removeAllViewsInLayout();
         EditCategoryFragment editCategoryFragment = new EditCategoryFragment();
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.a(R.id.framelayout_main_content, editCategoryFragment);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.framelayout_main_content, editCategoryFragment);
         // Kept on the back stack so back returns to the previous screen once the drawer is closed.
         ft.addToBackStack((String) null);
-        ft.a();
+        ft.commit();
         currentFragment = editCategoryFragment;
     }
 
@@ -156,10 +156,10 @@ public class MainActivity extends AppCompatActivity
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.framelayout_main_content);
         frameLayout.removeAllViewsInLayout();
         EditNoteFragment editNoteFragment = new EditNoteFragment();
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.a(R.id.framelayout_main_content, editNoteFragment);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.framelayout_main_content, editNoteFragment);
         ft.addToBackStack((String) null);
-        ft.a();
+        ft.commit();
         currentFragment = editNoteFragment;
     }
 
@@ -173,9 +173,9 @@ public class MainActivity extends AppCompatActivity
     {
         Log.v("NotesMosaic", "onBackPressed: ");
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START))
+        if (drawer.isDrawerOpen(GravityCompat.START))
         {
-            drawer.a(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
         }
         else
         {
@@ -220,19 +220,19 @@ public class MainActivity extends AppCompatActivity
         adView.loadAd(adRequest);
         noteDao = application.getDaoSession().getNoteDao();
         QueryBuilder<Note> queryBuilder = noteDao.queryBuilder();
-        queryBuilder.a(NoteDao.Properties.ModificationDate);
+        queryBuilder.orderAsc(NoteDao.Properties.ModificationDate);
         noteQuery = queryBuilder.build();
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        toggle.a(true);
-        drawer.a(toggle);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(true);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        drawer.a(new DrawerLayout.d_2()
+        drawer.addDrawerListener(new DrawerLayout.DrawerListener()
         {
             @Override
-            public void a(int newState)
+            public void onDrawerStateChanged(int newState)
             {
                 // Each call with newState re-applies the Roboto font to every text view under
                 // navigationView.
@@ -240,37 +240,37 @@ public class MainActivity extends AppCompatActivity
             }
 
             @Override
-            public void a(View drawerView)
+            public void onDrawerOpened(View drawerView)
             {
 
             }
 
             @Override
-            public void a(View drawerView, float slideOffset)
+            public void onDrawerSlide(View drawerView, float slideOffset)
             {
 
             }
 
             @Override
-            public void b(View drawerView)
+            public void onDrawerClosed(View drawerView)
             {
 
             }
         });
         setTitle(this.getAppContext().getString(R.string.app_name));
 
-        notes = noteQuery.b();
+        notes = noteQuery.list();
         // Replaces the app-name title set just above. The count is taken once, from the query
         // result at creation.
         setTitle("Nb notes : " + notes.size());
         HomeFragment homeFragment = new HomeFragment();
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.framelayout_main_content);
         frameLayout.removeAllViewsInLayout();
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Tagged with the current back stack count as a string. This is not added to the back
         // stack, so it is the base screen.
-        ft.a(R.id.framelayout_main_content, homeFragment, Integer.toString(getBackStackCount()));
-        ft.a();
+        ft.replace(R.id.framelayout_main_content, homeFragment, Integer.toString(getBackStackCount()));
+        ft.commit();
         currentFragment = homeFragment;
     }
 
@@ -312,10 +312,10 @@ public class MainActivity extends AppCompatActivity
             // Unlike addCategory, the frame is not cleared first, and each selection pushes
             // another HomeFragment onto the back stack.
             HomeFragment homeFragment = new HomeFragment();
-            FragmentTransaction ft = getSupportFragmentManager().a();
-            ft.a(R.id.framelayout_main_content, homeFragment);
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.framelayout_main_content, homeFragment);
             ft.addToBackStack((String) null);
-            ft.a();
+            ft.commit();
             currentFragment = homeFragment;
             return true;
         }
@@ -326,14 +326,14 @@ public class MainActivity extends AppCompatActivity
     public void onStart()
     {
         super.onStart();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity
         editor.apply();
         // Posted only after the new count is stored, so anything handling "ResizeMosaicItems" sees
         // the updated thumbnailsPerRow.
-        EventBus.getDefault().a(new ActionEvent("ResizeMosaicItems"));
+        EventBus.getDefault().post(new ActionEvent("ResizeMosaicItems"));
     }
 
     protected int getBackStackCount()
@@ -411,7 +411,7 @@ public class MainActivity extends AppCompatActivity
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putInt("nb_note_thumbnails_per_row", thumbnailsPerRow);
         editor.apply();
-        EventBus.getDefault().a(new ActionEvent("ResizeMosaicItems"));
+        EventBus.getDefault().post(new ActionEvent("ResizeMosaicItems"));
     }
 
     public enum NoteField

@@ -21,7 +21,7 @@ public class DaoMaster extends AbstractDaoMaster {
 
         // Creates the tables of the current schema
         @Override
-        public void a(Database db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             createAllTables(db, false);
         }
@@ -55,7 +55,7 @@ public class DaoMaster extends AbstractDaoMaster {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // IF EXISTS keeps the drop from failing when the table is absent.
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
     }
 
@@ -73,5 +73,9 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoSession newSession() {
         // Each session gets its own identity scope of type Session.
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 }

@@ -70,6 +70,10 @@ public class Note {
         this.textContent = textContent;
     }
 
+    public void setIdCategory(Long idCategory) {
+        this.idCategory = idCategory;
+    }
+
     public Long getIdCategory() {
         return idCategory;
     }

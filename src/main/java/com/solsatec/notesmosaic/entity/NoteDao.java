@@ -41,12 +41,12 @@ public class NoteDao extends AbstractDao<Note, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // _id INTEGER PRIMARY KEY makes SQLite assign a rowid when no id is bound. Dates are
         // stored as epoch milliseconds in INTEGER columns.
-        db.a("CREATE TABLE " + constraint + "\"NOTE\" (" + "\"_id\" INTEGER PRIMARY KEY ," + "\"ID_CATEGORY\" INTEGER," + "\"TITLE\" TEXT," + "\"TEXT_CONTENT\" TEXT," + "\"BACKGROUND_COLOR\" TEXT," + "\"TEXT_COLOR\" TEXT," + "\"CREATION_DATE\" INTEGER," + "\"MODIFICATION_DATE\" INTEGER);");
+        db.execSQL("CREATE TABLE " + constraint + "\"NOTE\" (" + "\"_id\" INTEGER PRIMARY KEY ," + "\"ID_CATEGORY\" INTEGER," + "\"TITLE\" TEXT," + "\"TEXT_CONTENT\" TEXT," + "\"BACKGROUND_COLOR\" TEXT," + "\"TEXT_COLOR\" TEXT," + "\"CREATION_DATE\" INTEGER," + "\"MODIFICATION_DATE\" INTEGER);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"NOTE\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class NoteDao extends AbstractDao<Note, Long> {
      */
     @Override
     protected final void bindValues(DatabaseStatement stmt, Note entity) {
-        stmt.a();
+        stmt.clearBindings();
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
@@ -153,12 +153,34 @@ public class NoteDao extends AbstractDao<Note, Long> {
     }
 
     @Override
+    public void readEntity(Cursor cursor, Note entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setIdCategory(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setTextContent(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setBackgroundColor(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setTextColor(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setCreationDate(cursor.isNull(offset + 6) ? null : new java.util.Date(cursor.getLong(offset + 6)));
+        entity.setModificationDate(cursor.isNull(offset + 7) ? null : new java.util.Date(cursor.getLong(offset + 7)));
+    }
+
+    @Override
     public Long getKey(Note e) {
         if(e != null) {
             return e.getId();
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(Note e) {
+        return e.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     @Override
