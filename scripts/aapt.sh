@@ -1,8 +1,10 @@
 #!/bin/sh
 # Makes R (the app's and each library's) and target/resources.ap_ with aapt, from the app's
 # resources and those of every AAR that copy-dependencies put in target/aar. Also unpacks each
-# AAR's classes into target/classes. $1 is the framework-res.apk that aapt links against.
+# AAR's classes into target/classes. aapt links against the framework-res.apk of Debian's
+# android-framework-res package.
 set -e
+framework=$(dpkg -L android-framework-res | grep 'framework-res\.apk$')
 out=target/generated-sources/r
 mkdir -p "$out" target/classes target/aar-unpacked
 res="-S src/main/res"
@@ -19,4 +21,4 @@ for aar in target/aar/*.aar; do
     fi
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $res -A src/main/assets \
-    -I "$1" ${pkgs:+--extra-packages $pkgs} -J "$out" -F target/resources.ap_
+    -I "$framework" ${pkgs:+--extra-packages $pkgs} -J "$out" -F target/resources.ap_

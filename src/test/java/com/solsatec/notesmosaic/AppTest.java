@@ -2,8 +2,11 @@ package com.solsatec.notesmosaic;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts MainActivity as the app starts it, over notes stored through the app's own DAO, and
@@ -69,11 +73,7 @@ public abstract class AppTest {
     }
 
     protected RecyclerView mosaic() {
-        RecyclerView mosaic = activity.findViewById(R.id.recyclerViewMosaic);
-        mosaic.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        mosaic.layout(0, 0, 1080, 1920);
-        return mosaic;
+        return activity.findViewById(R.id.recyclerViewMosaic);
     }
 
     /**
@@ -86,5 +86,48 @@ public abstract class AppTest {
             texts.add(((TextView) mosaic.getChildAt(i).findViewById(R.id.textView3)).getText().toString());
         }
         return texts;
+    }
+
+    /**
+     * Every stored note, read again from the database.
+     */
+    protected static List<Note> stored() {
+        dao().detachAll();
+        return dao().loadAll();
+    }
+
+    protected void tapTile(int index) {
+        mosaic().getChildAt(index).performClick();
+        idle();
+    }
+
+    protected static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    protected static void press(int button) {
+        dialog().getButton(button).performClick();
+        idle();
+    }
+
+    /**
+     * Sets the open colour picker's visible bars (red, green, blue) to the colour given.
+     */
+    protected static void pickColor(int red, int green, int blue) {
+        List<SeekBar> bars = new ArrayList<>();
+        collectBars(dialog().getWindow().getDecorView(), bars);
+        bars.get(0).setProgress(red);
+        bars.get(1).setProgress(green);
+        bars.get(2).setProgress(blue);
+    }
+
+    private static void collectBars(View view, List<SeekBar> bars) {
+        if (view instanceof SeekBar && view.getVisibility() == View.VISIBLE) {
+            bars.add((SeekBar) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectBars(((ViewGroup) view).getChildAt(i), bars);
+            }
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.solsatec.notesmosaic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -30,5 +31,16 @@ public class HomeMosaicTest extends AppTest {
         assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle().toString());
         assertNotNull(activity.toolbar.getNavigationIcon());
         assertNotNull(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).findViewById(R.id.nav_view));
+    }
+
+    @Test
+    public void tileShowsTitleOrBodyAloneAndTheDefaultBackgroundWhenNoneIsStored() {
+        store("Title only", "", "FFEB3B", "000000", 1000);
+        store(null, "Body only", null, "000000", 2000);
+        start();
+
+        assertEquals(Arrays.asList("Title only", "Body only"), tiles());
+        int background = ((ColorDrawable) mosaic().getChildAt(1).findViewById(R.id.relativeLayout).getBackground()).getColor();
+        assertEquals(activity.getResources().getColor(R.color.colorNoteDefaultBackground), background);
     }
 }
