@@ -114,10 +114,13 @@ public class HomeFragment extends Fragment implements MosaicAdapter.OnNoteClickL
         ((FrameLayout)((MainActivity)getActivity()).findViewById(R.id.framelayout_main_content)).removeAllViewsInLayout();
         EditNoteFragment newEditNoteFragment = new EditNoteFragment();
         newEditNoteFragment.note = note;
+        Fragment fragment = newEditNoteFragment;
         // A note with no body text is a category, as EditCategoryFragment stores it.
-        EditCategoryFragment editCategoryFragment = new EditCategoryFragment();
-        editCategoryFragment.note = note;
-        Fragment fragment = note.getTextContent() == null ? editCategoryFragment : newEditNoteFragment;
+        if (note.getTextContent() == null) {
+            EditCategoryFragment editCategoryFragment = new EditCategoryFragment();
+            editCategoryFragment.note = note;
+            fragment = editCategoryFragment;
+        }
         FragmentTransaction transaction = ((MainActivity)getActivity()).getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.framelayout_main_content, fragment, "TagFragmentEditNote");
         transaction.addToBackStack((String) null);
