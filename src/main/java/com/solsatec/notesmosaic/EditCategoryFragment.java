@@ -9,9 +9,6 @@ import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -31,7 +28,7 @@ import java.util.Date;
  * Screen for adding or editing a category. A category is stored as a Note with only a title, a
  * background colour and a text colour, and is saved through the activity's noteDao.
  */
-public class EditCategoryFragment extends Fragment implements View.OnFocusChangeListener {
+public class EditCategoryFragment extends DictationFragment implements View.OnFocusChangeListener {
     MainActivity.NoteField editTarget = MainActivity.NoteField.categoryName;
     /**
      * Null means a new category is being created. onViewCreated reads this to choose add or edit
@@ -54,24 +51,6 @@ public class EditCategoryFragment extends Fragment implements View.OnFocusChange
         this.setHasOptionsMenu(true);
 
         return inflater.inflate(R.layout.fragment_edit_category, container, false);
-    }
-
-    @Override
-    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        menu.add(Menu.NONE, 100, Menu.NONE, R.string.Dictate);
-    }
-
-    /**
-     * Starts speech recognition for request code 100, whose result onActivityResult applies.
-     */
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 100) {
-            return super.onOptionsItemSelected(item);
-        }
-        this.startActivityForResult(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), 100);
-        return true;
     }
 
     @Override

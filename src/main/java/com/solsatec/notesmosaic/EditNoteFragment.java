@@ -9,9 +9,6 @@ import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -31,7 +28,7 @@ import java.util.Date;
  * Screen for adding or editing a note with a title and a text body. Both fields always share one
  * background colour and one text colour, stored on the Note as six hex digits without '#'.
  */
-public class EditNoteFragment extends Fragment implements View.OnFocusChangeListener {
+public class EditNoteFragment extends DictationFragment implements View.OnFocusChangeListener {
 
     /**
      * Picks which field dictated text goes to. It starts on the body and then follows whichever
@@ -60,24 +57,6 @@ public class EditNoteFragment extends Fragment implements View.OnFocusChangeList
         this.setHasOptionsMenu(true);
 
         return inflater.inflate(R.layout.fragment_edit_note, container, false);
-    }
-
-    @Override
-    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        menu.add(Menu.NONE, 100, Menu.NONE, R.string.Dictate);
-    }
-
-    /**
-     * Starts speech recognition for request code 100, whose result onActivityResult applies.
-     */
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 100) {
-            return super.onOptionsItemSelected(item);
-        }
-        this.startActivityForResult(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), 100);
-        return true;
     }
 
     @Override
