@@ -198,9 +198,6 @@ public class MainActivity extends AppCompatActivity
         MainActivity.appContext = this;
         // Requires the manifest's application class to be NotesMosaic, or this cast throws.
         application = (NotesMosaic) this.getApplicationContext();
-        setContentView(R.layout.activity_main);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
         ViewPump.Builder builder = ViewPump.builder();
         builder.addInterceptor(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
@@ -209,6 +206,9 @@ public class MainActivity extends AppCompatActivity
                         .build()
         ));
         ViewPump.init(builder.build());
+        setContentView(R.layout.activity_main);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         applyToolbarFont();
         // Same file and key as the two resize methods. The default of 4 matches the field's
         // initial value. A stored value is not range-checked here.

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.material.navigation.NavigationView;
 
 import io.github.inflationx.calligraphy3.TypefaceUtils;
+import io.github.inflationx.viewpump.ViewPump;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -160,9 +161,11 @@ public class MosaicAndDrawerTest extends AppTest {
     }
 
     @Test
-    public void viewsInflatedAfterStartAndTheToolbarTitleGetRoboto() {
+    public void inflatedViewsAndTheToolbarTitleGetRoboto() {
+        ViewPump.init(null); // as at the app's first start
         start();
         Typeface roboto = TypefaceUtils.load(activity.getAssets(), "fonts/roboto/Roboto-Regular.ttf");
+        assertSame(roboto, ((TextView) ((ViewGroup) navigation().getHeaderView(0)).getChildAt(0)).getTypeface());
         assertSame(roboto, ((TextView) mosaic().getChildAt(0).findViewById(R.id.textView3)).getTypeface());
         for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
             if (activity.toolbar.getChildAt(i) instanceof TextView) {
