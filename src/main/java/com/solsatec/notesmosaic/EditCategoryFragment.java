@@ -104,14 +104,14 @@ public class EditCategoryFragment extends DictationFragment implements View.OnFo
         if (this.note == null) {
             // It is a new note to create, let's hide delete button...
 
-            ((MainActivity) this.getActivity()).setTitle(MainActivity.getAppContext().getString(R.string.Add_category));
+            this.getActivity().setTitle(MainActivity.getAppContext().getString(R.string.Add_category));
 
             this.deleteButton.setVisibility(View.INVISIBLE);
 
             this.cancelButton.setText(MainActivity.getAppContext().getResources().getString(R.string.Cancel));
 
         } else {
-            ((MainActivity) this.getActivity()).setTitle(MainActivity.getAppContext().getString(R.string.Edit_category));
+            this.getActivity().setTitle(MainActivity.getAppContext().getString(R.string.Edit_category));
 
             this.cancelButton.setText(MainActivity.getAppContext().getResources().getString(R.string.Close));
 
@@ -150,7 +150,7 @@ public class EditCategoryFragment extends DictationFragment implements View.OnFo
                             // current fragment. A callback that fires after the screen has changed
                             // leaves the other fragment untouched.
                             if (activity.currentFragment instanceof EditCategoryFragment) {
-                                ((MainActivity) EditCategoryFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
+                                EditCategoryFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
                             }
                         }
                     });
@@ -219,7 +219,7 @@ public class EditCategoryFragment extends DictationFragment implements View.OnFo
                 MainActivity activity = ((MainActivity) EditCategoryFragment.this.getActivity());
 
                 if (activity.currentFragment instanceof EditCategoryFragment) {
-                    ((MainActivity) EditCategoryFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
+                    EditCategoryFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
                 }
             }
         });
@@ -284,7 +284,7 @@ public class EditCategoryFragment extends DictationFragment implements View.OnFo
                 // Leaves the screen only if this fragment is still current, as in the cancel and
                 // delete paths.
                 if (activity.currentFragment instanceof EditCategoryFragment) {
-                    ((MainActivity) EditCategoryFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
+                    EditCategoryFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
                 }
             }
         });

@@ -152,14 +152,14 @@ public class EditNoteFragment extends DictationFragment implements View.OnFocusC
         if (this.note == null) {
             // It is a new note to create, let's hide delete button...
 
-            ((MainActivity) this.getActivity()).setTitle(MainActivity.getAppContext().getString(R.string.Add_note));
+            this.getActivity().setTitle(MainActivity.getAppContext().getString(R.string.Add_note));
 
             this.deleteButton.setVisibility(View.INVISIBLE);
 
             this.cancelButton.setText(MainActivity.getAppContext().getResources().getString(R.string.Cancel));
 
         } else {
-            ((MainActivity) this.getActivity()).setTitle(MainActivity.getAppContext().getString(R.string.Edit_note));
+            this.getActivity().setTitle(MainActivity.getAppContext().getString(R.string.Edit_note));
 
             this.cancelButton.setText(MainActivity.getAppContext().getResources().getString(R.string.Close));
 
@@ -198,7 +198,7 @@ public class EditNoteFragment extends DictationFragment implements View.OnFocusC
                             // fragment. A late callback after a screen change does nothing to the
                             // newer fragment.
                             if (activity.currentFragment instanceof EditNoteFragment) {
-                                ((MainActivity) EditNoteFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
+                                EditNoteFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
                             }
                         }
                     });
@@ -271,7 +271,7 @@ public class EditNoteFragment extends DictationFragment implements View.OnFocusC
                 MainActivity activity = ((MainActivity) EditNoteFragment.this.getActivity());
 
                 if (activity.currentFragment instanceof EditNoteFragment) {
-                    ((MainActivity) EditNoteFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
+                    EditNoteFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
                 }
             }
         });
@@ -343,7 +343,7 @@ public class EditNoteFragment extends DictationFragment implements View.OnFocusC
                 // Leaves the screen only if this fragment is still current, matching the cancel
                 // and delete paths.
                 if (activity.currentFragment instanceof EditNoteFragment) {
-                    ((MainActivity) EditNoteFragment.this.getActivity()).getSupportFragmentManager().popBackStack(null, 1);
+                    EditNoteFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
                 }
             }
         });

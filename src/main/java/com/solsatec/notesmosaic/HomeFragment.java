@@ -56,7 +56,7 @@ public class HomeFragment extends Fragment implements MosaicAdapter.OnNoteClickL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savingInstanceState) {
-        ((MainActivity)getActivity()).setTitle(MainActivity.getAppContext().getString(R.string.app_name));
+        getActivity().setTitle(MainActivity.getAppContext().getString(R.string.app_name));
         Log.v("NotesMosaic", HomeFragment.class.getSimpleName() + " instance appeared !");
         setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_home, container, false);
@@ -70,9 +70,9 @@ public class HomeFragment extends Fragment implements MosaicAdapter.OnNoteClickL
         imm.hideSoftInputFromWindow(mainView.getWindowToken(), 0);
 
         // Get buttons references
-        expandThumbnailsButton = (AppCompatImageButton) getView().findViewById(R.id.action_expand_thumbnails_size);
-        minimizeThumbnailsButton = (AppCompatImageButton) getView().findViewById(R.id.action_minimize_thumbnails_size);
-        addNoteButton = (AppCompatImageButton) getView().findViewById(R.id.action_add_note);
+        expandThumbnailsButton = getView().findViewById(R.id.action_expand_thumbnails_size);
+        minimizeThumbnailsButton = getView().findViewById(R.id.action_minimize_thumbnails_size);
+        addNoteButton = getView().findViewById(R.id.action_add_note);
 
         // Define buttons callbacks
         expandThumbnailsButton.setOnClickListener(new View.OnClickListener() {
@@ -95,7 +95,7 @@ public class HomeFragment extends Fragment implements MosaicAdapter.OnNoteClickL
         });
 
         // Get references to views and data structures
-        recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerViewMosaic);
+        recyclerView = getView().findViewById(R.id.recyclerViewMosaic);
         // Must exist before loadNotes(), which clears and refills it.
         notes = new ArrayList<Note>();
         loadNotes();
@@ -109,9 +109,9 @@ public class HomeFragment extends Fragment implements MosaicAdapter.OnNoteClickL
     public void onNoteClick(Note note) {
         // Back to home fragment
         if(MainActivity.currentFragment instanceof EditNoteFragment) {
-            ((MainActivity)getActivity()).getSupportFragmentManager().popBackStack((String) null, 1);
+            getActivity().getSupportFragmentManager().popBackStack(null, 1);
         }
-        ((FrameLayout)((MainActivity)getActivity()).findViewById(R.id.framelayout_main_content)).removeAllViewsInLayout();
+        ((FrameLayout)getActivity().findViewById(R.id.framelayout_main_content)).removeAllViewsInLayout();
         EditNoteFragment newEditNoteFragment = new EditNoteFragment();
         newEditNoteFragment.note = note;
         Fragment fragment = newEditNoteFragment;
@@ -121,9 +121,9 @@ public class HomeFragment extends Fragment implements MosaicAdapter.OnNoteClickL
             editCategoryFragment.note = note;
             fragment = editCategoryFragment;
         }
-        FragmentTransaction transaction = ((MainActivity)getActivity()).getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.framelayout_main_content, fragment, "TagFragmentEditNote");
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commit();
         // Set after the transaction calls, so the check at the top of this method sees the
         // fragment shown before the tap.

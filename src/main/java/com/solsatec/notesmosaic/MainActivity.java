@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void applyToolbarFont()
     {
-        final ViewGroup toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final ViewGroup toolbar = findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++)
         {
             final View view = toolbar.getChildAt(i);
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity
             sendIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_app_text));
             startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.Share_via)));
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
@@ -131,14 +131,14 @@ public class MainActivity extends AppCompatActivity
      */
     public void addCategory(View view)
     {
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.framelayout_main_content);
+        FrameLayout frameLayout = findViewById(R.id.framelayout_main_content);
         // Clears any views left in the content frame before the new fragment is placed there.
         frameLayout.removeAllViewsInLayout();
         EditCategoryFragment editCategoryFragment = new EditCategoryFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.framelayout_main_content, editCategoryFragment);
         // Kept on the back stack so back returns to the previous screen once the drawer is closed.
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
         ft.commit();
         currentFragment = editCategoryFragment;
     }
@@ -153,12 +153,12 @@ public class MainActivity extends AppCompatActivity
 
     public void showNewNoteFragment()
     {
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.framelayout_main_content);
+        FrameLayout frameLayout = findViewById(R.id.framelayout_main_content);
         frameLayout.removeAllViewsInLayout();
         EditNoteFragment editNoteFragment = new EditNoteFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.framelayout_main_content, editNoteFragment);
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
         ft.commit();
         currentFragment = editNoteFragment;
     }
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity
     public void onBackPressed()
     {
         Log.v("NotesMosaic", "onBackPressed: ");
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START))
         {
             drawer.closeDrawer(GravityCompat.START);
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity
         ));
         ViewPump.init(builder.build());
         setContentView(R.layout.activity_main);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         applyToolbarFont();
         // Same file and key as the two resize methods. The default of 4 matches the field's
@@ -215,19 +215,19 @@ public class MainActivity extends AppCompatActivity
         thumbnailsPerRow = this.getSharedPreferences("user_data", Context.MODE_PRIVATE).getInt("nb_note_thumbnails_per_row", 4);
         // MobileAds is initialized before the first ad request below.
         MobileAds.initialize(this, this.getAppContext().getString(R.string.ADMOB_UNIT_APP_ID));
-        adView = (AdView) findViewById(R.id.bannerAdView);
+        adView = findViewById(R.id.bannerAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         noteDao = application.getDaoSession().getNoteDao();
         QueryBuilder<Note> queryBuilder = noteDao.queryBuilder();
         queryBuilder.orderAsc(NoteDao.Properties.ModificationDate);
         noteQuery = queryBuilder.build();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         toggle.setDrawerIndicatorEnabled(true);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         drawer.addDrawerListener(new DrawerLayout.DrawerListener()
         {
@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity
         // result at creation.
         setTitle("Nb notes : " + notes.size());
         HomeFragment homeFragment = new HomeFragment();
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.framelayout_main_content);
+        FrameLayout frameLayout = findViewById(R.id.framelayout_main_content);
         frameLayout.removeAllViewsInLayout();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Tagged with the current back stack count as a string. This is not added to the back
@@ -314,7 +314,7 @@ public class MainActivity extends AppCompatActivity
             HomeFragment homeFragment = new HomeFragment();
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.framelayout_main_content, homeFragment);
-            ft.addToBackStack((String) null);
+            ft.addToBackStack(null);
             ft.commit();
             currentFragment = homeFragment;
             return true;

@@ -69,10 +69,10 @@ public class MosaicAdapter extends RecyclerView.Adapter<MosaicAdapter.NoteViewHo
             super(itemView);
             // The whole tile is the click target. The note reported is the one bound last.
             itemView.setOnClickListener(this);
-            dateTextView = (TextView) itemView.findViewById(R.id.textView1);
-            timeTextView = (TextView) itemView.findViewById(R.id.textView2);
-            contentTextView = (TextView) itemView.findViewById(R.id.textView3);
-            backgroundLayout = (RelativeLayout) itemView.findViewById(R.id.relativeLayout);
+            dateTextView = itemView.findViewById(R.id.textView1);
+            timeTextView = itemView.findViewById(R.id.textView2);
+            contentTextView = itemView.findViewById(R.id.textView3);
+            backgroundLayout = itemView.findViewById(R.id.relativeLayout);
         }
 
         /**
