@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.solsatec.notesmosaic.entity.Note;
 
@@ -144,13 +145,11 @@ public class EditCategoryFragment extends DictationFragment implements View.OnFo
                                 ((MainActivity) EditCategoryFragment.this.getActivity()).noteDao.delete(EditCategoryFragment.this.note);
                             }
 
-                            MainActivity activity = ((MainActivity) EditCategoryFragment.this.getActivity());
-
                             // The next step only runs while this fragment is still the activity's
                             // current fragment. A callback that fires after the screen has changed
                             // leaves the other fragment untouched.
-                            if (activity.currentFragment instanceof EditCategoryFragment) {
-                                EditCategoryFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
+                            if (MainActivity.currentFragment instanceof EditCategoryFragment) {
+                                EditCategoryFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                             }
                         }
                     });
@@ -216,10 +215,8 @@ public class EditCategoryFragment extends DictationFragment implements View.OnFo
                 InputMethodManager imm = (InputMethodManager) MainActivity.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-                MainActivity activity = ((MainActivity) EditCategoryFragment.this.getActivity());
-
-                if (activity.currentFragment instanceof EditCategoryFragment) {
-                    EditCategoryFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
+                if (MainActivity.currentFragment instanceof EditCategoryFragment) {
+                    EditCategoryFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
             }
         });
@@ -279,12 +276,10 @@ public class EditCategoryFragment extends DictationFragment implements View.OnFo
                 InputMethodManager imm = (InputMethodManager) MainActivity.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-                MainActivity activity = ((MainActivity) EditCategoryFragment.this.getActivity());
-
                 // Leaves the screen only if this fragment is still current, as in the cancel and
                 // delete paths.
-                if (activity.currentFragment instanceof EditCategoryFragment) {
-                    EditCategoryFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
+                if (MainActivity.currentFragment instanceof EditCategoryFragment) {
+                    EditCategoryFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
             }
         });

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.solsatec.notesmosaic.entity.Note;
 
@@ -192,13 +193,11 @@ public class EditNoteFragment extends DictationFragment implements View.OnFocusC
                                 ((MainActivity) EditNoteFragment.this.getActivity()).noteDao.delete(EditNoteFragment.this.note);
                             }
 
-                            MainActivity activity = ((MainActivity) EditNoteFragment.this.getActivity());
-
                             // Proceeds only while this fragment is still the activity's current
                             // fragment. A late callback after a screen change does nothing to the
                             // newer fragment.
-                            if (activity.currentFragment instanceof EditNoteFragment) {
-                                EditNoteFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
+                            if (MainActivity.currentFragment instanceof EditNoteFragment) {
+                                EditNoteFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                             }
                         }
                     });
@@ -268,10 +267,8 @@ public class EditNoteFragment extends DictationFragment implements View.OnFocusC
                 InputMethodManager imm = (InputMethodManager) MainActivity.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-                MainActivity activity = ((MainActivity) EditNoteFragment.this.getActivity());
-
-                if (activity.currentFragment instanceof EditNoteFragment) {
-                    EditNoteFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
+                if (MainActivity.currentFragment instanceof EditNoteFragment) {
+                    EditNoteFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
             }
         });
@@ -338,12 +335,10 @@ public class EditNoteFragment extends DictationFragment implements View.OnFocusC
                 InputMethodManager imm = (InputMethodManager) MainActivity.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-                MainActivity activity = ((MainActivity) EditNoteFragment.this.getActivity());
-
                 // Leaves the screen only if this fragment is still current, matching the cancel
                 // and delete paths.
-                if (activity.currentFragment instanceof EditNoteFragment) {
-                    EditNoteFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, 1);
+                if (MainActivity.currentFragment instanceof EditNoteFragment) {
+                    EditNoteFragment.this.getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
             }
         });

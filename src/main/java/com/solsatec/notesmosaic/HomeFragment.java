@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +110,7 @@ public class HomeFragment extends Fragment implements MosaicAdapter.OnNoteClickL
     public void onNoteClick(Note note) {
         // Back to home fragment
         if(MainActivity.currentFragment instanceof EditNoteFragment) {
-            getActivity().getSupportFragmentManager().popBackStack(null, 1);
+            getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         ((FrameLayout)getActivity().findViewById(R.id.framelayout_main_content)).removeAllViewsInLayout();
         EditNoteFragment newEditNoteFragment = new EditNoteFragment();
