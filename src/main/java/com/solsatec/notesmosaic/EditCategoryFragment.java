@@ -127,7 +127,7 @@ public class EditCategoryFragment extends DictationFragment implements View.OnFo
                     dialog.e(MainActivity.getAppContext().getResources().getString(R.string.Delete_category));
                     dialog.a(MainActivity.getAppContext().getResources().getString
                                     (R.string.Are_you_sure_you_want_to_delete_this_item),
-                            Integer.valueOf(0));
+                            0);
                     dialog.c(MainActivity.getAppContext().getResources().getString(R.string.Yes));
                     dialog.d("#de413e");
                     dialog.a(MainActivity.getAppContext().getResources().getString(R.string.No));

@@ -173,7 +173,7 @@ public class EditNoteFragment extends DictationFragment implements View.OnFocusC
                     dialog.e(MainActivity.getAppContext().getResources().getString(R.string.Delete_note));
                     dialog.a(MainActivity.getAppContext().getResources().getString
                                     (R.string.Are_you_sure_you_want_to_delete_this_item),
-                            Integer.valueOf(0));
+                            0);
                     dialog.c(MainActivity.getAppContext().getResources().getString(R.string.Yes));
                     dialog.d("#de413e");
                     dialog.a(MainActivity.getAppContext().getResources().getString(R.string.No));

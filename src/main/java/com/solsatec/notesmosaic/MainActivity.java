@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -214,7 +215,7 @@ public class MainActivity extends AppCompatActivity
         // initial value. A stored value is not range-checked here.
         thumbnailsPerRow = this.getSharedPreferences("user_data", Context.MODE_PRIVATE).getInt("nb_note_thumbnails_per_row", 4);
         // MobileAds is initialized before the first ad request below.
-        MobileAds.initialize(this, this.getAppContext().getString(R.string.ADMOB_UNIT_APP_ID));
+        MobileAds.initialize(this, getAppContext().getString(R.string.ADMOB_UNIT_APP_ID));
         adView = findViewById(R.id.bannerAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -223,7 +224,7 @@ public class MainActivity extends AppCompatActivity
         queryBuilder.orderAsc(NoteDao.Properties.ModificationDate);
         noteQuery = queryBuilder.build();
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         toggle.setDrawerIndicatorEnabled(true);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
@@ -257,7 +258,7 @@ public class MainActivity extends AppCompatActivity
 
             }
         });
-        setTitle(this.getAppContext().getString(R.string.app_name));
+        setTitle(getAppContext().getString(R.string.app_name));
 
         notes = noteQuery.list();
         // Replaces the app-name title set just above. The count is taken once, from the query

@@ -83,7 +83,7 @@ public class MosaicAdapter extends RecyclerView.Adapter<MosaicAdapter.NoteViewHo
         public void bind(Note note) {
             this.note = note;
             // Set colors (default background color written as AARRGGBB hex)
-            backgroundLayout.setBackgroundColor(Color.parseColor("#" + ((note.getBackgroundColor() != null && note.getBackgroundColor().equals("") == false) ? note.getBackgroundColor(): String.format("%08X", MainActivity.getAppContext().getResources().getColor(R.color.colorNoteDefaultBackground))).toString()));
+            backgroundLayout.setBackgroundColor(Color.parseColor("#" + ((note.getBackgroundColor() != null && note.getBackgroundColor().equals("") == false) ? note.getBackgroundColor(): String.format("%08X", MainActivity.getAppContext().getResources().getColor(R.color.colorNoteDefaultBackground)))));
             // Formats use the device's default locale and time zone. Only the modification date
             // and time are displayed.
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
